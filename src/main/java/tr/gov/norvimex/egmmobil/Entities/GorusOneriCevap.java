@@ -1,0 +1,31 @@
+package tr.gov.norvimex.egmmobil.Entities;
+
+/**
+ * Success is false and Message null after the no-argument constructor.
+ */
+public class GorusOneriCevap {
+
+    private String Message;
+    private boolean Success;
+
+    public String getMessage() {
+        return Message;
+    }
+
+    public boolean isSuccess() {
+        return Success;
+    }
+
+    public void setMessage(String message) {
+        Message = message;
+    }
+
+    public void setSuccess(boolean success) {
+        Success = success;
+    }
+    public GorusOneriCevap(){}
+    public GorusOneriCevap(String message, boolean success) {
+    Message = message;
+    Success = success;
+    }
+}
