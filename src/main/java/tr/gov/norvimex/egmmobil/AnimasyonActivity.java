@@ -59,9 +59,8 @@ public class AnimasyonActivity extends BaseActivity {
 
 
         List<HashMap<String, String>> liste = new ArrayList<>();
-        // Only the first four entries become rows, so the tapped position is 0..3 and the id sent
-        // is 1..4.
-        for (int i = 0; i < 4; i++) {
+        // Every entry becomes a row, so the tapped position is 0..24 and the id sent is 1..25.
+        for (int i = 0; i < animasyonlar.size(); i++) {
             HashMap<String, String> hashMap = new HashMap<>();
             hashMap.put("listview_title", animasyonlar.get(i).getAciklama());
             String imageName = animasyonlar.get(i).getKod();

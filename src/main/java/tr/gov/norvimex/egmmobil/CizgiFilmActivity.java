@@ -62,8 +62,8 @@ public class CizgiFilmActivity extends BaseActivity {
 
 
         List<HashMap<String, String>> liste = new ArrayList<>();
-        // Only the first four films become rows, so only ids 1..4 are ever sent.
-        for (int i = 0; i < 4; i++) {
+        // Every film becomes a row, so ids 1..19 can be sent.
+        for (int i = 0; i < cizgiFilmler.size(); i++) {
             HashMap<String, String> hashMap = new HashMap<>();
             hashMap.put("listview_title", cizgiFilmler.get(i).getAciklama());
             String imageName = cizgiFilmler.get(i).getKod();

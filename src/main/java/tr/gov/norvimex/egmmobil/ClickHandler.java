@@ -44,7 +44,7 @@ public final class ClickHandler implements View.OnClickListener {
                 MainActivity.n((MainActivity) this.target, view);
                 return;
             default:
-                MaterialDatePicker.a((MaterialDatePicker) this.target, view);
+                ((MaterialDatePicker) this.target).dismiss();
                 return;
         }
     }

@@ -56,7 +56,7 @@ public class InsanHaklariActivity extends BaseActivity implements View.OnClickLi
     Spinner spnAdresIl;
     ArrayAdapter<String> adapterilce;
 
-    final String jsonUrl = "http://m.norvimex.gov.tr/ililcejson.txt";
+    final String jsonUrl = System.getProperty("egmmobil.sunucu", "http://m.norvimex.gov.tr/") + "ililcejson.txt";
     ArrayList<String> iller;
     ArrayList<String> ilceler;
     JSONArray jsn;
@@ -260,7 +260,7 @@ public class InsanHaklariActivity extends BaseActivity implements View.OnClickLi
             servis.ServisCagrisiYapString(dogrulamaparams, 1, getApplicationContext().getString(R.string.mtdDogrulama), new VolleyCallback() {
                 @Override
                 public void onSuccess(String response) {
-                    if (!response.equals("Hata")) {
+                    if (!response.equals("HATA")) {
                         kisiCevap = parser.fromJson(response, String.class);
                         if (kisiCevap.equals("validated")) {
                             InsanHaklariIstek formver = new InsanHaklariIstek(ad,soyad,kimlikNo,adres,meslek,olayOzet,telNo,ePosta,adresil,ihlalil,ihlalilce,dogumTarihi,ihlalTarihi,personelKimlik,magdurKimlik,basvuruSahibiislemleri,"Android");

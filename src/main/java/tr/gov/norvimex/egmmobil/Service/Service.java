@@ -78,10 +78,10 @@ public class Service
             // Only this service name uses the shorter base path. Any other name is appended to the
             // proxy path.
             case "yakinmerkez":
-                baseurl = "https://egmmobil.norvimex.gov.tr/api/";
+                baseurl = System.getProperty("egmmobil.sunucu", "https://egmmobil.norvimex.gov.tr/") + "api/";
                 break;
 
-            default:baseurl = "https://egmmobil.norvimex.gov.tr/EgmMobilProxy/api/EgmMobilGenelProxy/";
+            default:baseurl = System.getProperty("egmmobil.sunucu", "https://egmmobil.norvimex.gov.tr/") + "EgmMobilProxy/api/EgmMobilGenelProxy/";
                 break;
         }
 
@@ -144,7 +144,7 @@ public class Service
     {
         callBack.onProgressStatus(View.VISIBLE);
 
-        String baseurl = "https://egmmobil.norvimex.gov.tr/EgmMobilProxy/api/EgmMobilGenelProxy/";
+        String baseurl = System.getProperty("egmmobil.sunucu", "https://egmmobil.norvimex.gov.tr/") + "EgmMobilProxy/api/EgmMobilGenelProxy/";
 
         String url = baseurl.concat(serviceName);
 
@@ -166,10 +166,10 @@ public class Service
                 }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-                // Errors here are only logged and callBack.onSuccess is not called, but the
-                // finished listener still hides the progress.
+                // Network and HTTP errors reach the caller as "HATA", as in ServisCagrisiYapJsonObject.
                 VolleyLog.e("Error: ", error.getMessage());
                 error.printStackTrace();
+                callBack.onSuccess("HATA");
             }
         }) {
 

@@ -1,0 +1,59 @@
+package tr.gov.norvimex.egmmobil;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.annotation.Nullable;
+import androidx.appcompat.app.AppCompatActivity;
+
+/**
+ * The main menu. Button kind k (0..6) gets new ClickHandler(this, k), which calls the static
+ * handler of that kind below.
+ */
+public class MainActivity extends AppCompatActivity {
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_main);
+
+        int[] butonlar = {R.id.btnAnasayfa, R.id.btnEgmCocuk, R.id.btnSinavSonuclari, R.id.btnSinavListesi,
+                R.id.btnInsanHaklariBilgilendirme, R.id.btnInsanHaklari, R.id.btnCikis};
+        for (int kind = 0; kind < butonlar.length; kind++) {
+            findViewById(butonlar[kind]).setOnClickListener(new ClickHandler(this, kind));
+        }
+    }
+
+    private void ekranAc(Class<?> ekran) {
+        startActivity(new Intent(this, ekran));
+    }
+
+    public static void o(MainActivity activity, View v) {
+        activity.ekranAc(EgmAnasayfaActivity.class);
+    }
+
+    public static void m(MainActivity activity, View v) {
+        activity.ekranAc(EgmCocukActivity.class);
+    }
+
+    public static void h(MainActivity activity, View v) {
+        activity.ekranAc(SinavSorgulamaActivity.class);
+    }
+
+    public static void l(MainActivity activity, View v) {
+        activity.ekranAc(SinavListesiActivity.class);
+    }
+
+    public static void k(MainActivity activity, View v) {
+        activity.ekranAc(InsanHaklariBilgilendirmeActivity.class);
+    }
+
+    public static void i(MainActivity activity, View v) {
+        activity.ekranAc(InsanHaklariActivity.class);
+    }
+
+    public static void n(MainActivity activity, View v) {
+        activity.finish();
+    }
+}
