@@ -10,14 +10,14 @@ paketler=()
 for a in $t/aar/*.aar; do
     d=$t/aar-acik/$(basename "$a" .aar)
     mkdir -p "$d" && unzip -qo "$a" -d "$d"
-    for j in "$d"/classes.jar "$d"/libs/*.jar; do [ -f "$j" ] && unzip -qo "$j" -x 'META-INF/*' -d $t/classes; done
+    for j in "$d"/classes.jar "$d"/libs/*.jar; do [ -f "$j" ] && unzip -qo "$j" -d $t/classes; done
     [ -d "$d/res" ] && kaynaklar+=(-S "$d/res")
     [ -s "$d/R.txt" ] && paketler+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml")")
 done
 for a in $t/aar-test/*.aar; do
     if [ ! -f "$t/aar/$(basename "$a")" ]; then
         unzip -qo "$a" classes.jar -d $t/aar-acik/test
-        unzip -qo $t/aar-acik/test/classes.jar -x 'META-INF/*' -d $t/test-classes
+        unzip -qo $t/aar-acik/test/classes.jar -d $t/test-classes
     fi
 done
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml "${kaynaklar[@]}" \
