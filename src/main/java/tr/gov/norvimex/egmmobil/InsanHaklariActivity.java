@@ -25,6 +25,7 @@ import com.google.android.material.snackbar.Snackbar;
 import java.io.UnsupportedEncodingException;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.Objects;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -141,7 +142,7 @@ public class InsanHaklariActivity extends BaseActivity implements View.OnClickLi
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-
+                Snackbar.make(findViewById(R.id.llInsanHaklari), getString(R.string.hataOlustu), Snackbar.LENGTH_LONG).show();
             }
         });
 
@@ -158,7 +159,7 @@ public class InsanHaklariActivity extends BaseActivity implements View.OnClickLi
             try {
                 JSONObject json = jsn.getJSONObject(i);
 
-                if (json.getString("Kod").equals(seciliil)) {
+                if (json.getString("Kod").equals(seciliil) && json.getString("Parent").equals("1")) {
                     ilid = json.getString("Id");
                 }
 
@@ -248,11 +249,11 @@ public class InsanHaklariActivity extends BaseActivity implements View.OnClickLi
         // DatePicker months are zero-based
         dogumTarihi = Integer.toString(dpDogumTarihi.getDayOfMonth()) + "/" + Integer.toString(dpDogumTarihi.getMonth() + 1) + "/" + Integer.toString(dpDogumTarihi.getYear());
         ihlalTarihi = Integer.toString(dpIhlalTarihi.getDayOfMonth()) + "/" + Integer.toString(dpIhlalTarihi.getMonth() + 1) + "/" + Integer.toString(dpIhlalTarihi.getYear());
-        ihlalil = spnIhlalIli.getSelectedItem().toString();
-        ihlalilce = spnIhlalIlcesi.getSelectedItem().toString();
-        adresil = spnAdresIl.getSelectedItem().toString();
+        ihlalil = Objects.toString(spnIhlalIli.getSelectedItem(), "");
+        ihlalilce = Objects.toString(spnIhlalIlcesi.getSelectedItem(), "");
+        adresil = Objects.toString(spnAdresIl.getSelectedItem(), "");
 
-        if (ad.equals("") || soyad.equals("") || kimlikNo.equals("") || telNo.equals("") || !ePosta.contains("@") || meslek.equals("") || adres.equals("") || personelKimlik.equals("")|| magdurKimlik.equals("")|| basvuruSahibiislemleri.equals("")||  olayOzet.equals("")) {
+        if (ad.equals("") || soyad.equals("") || kimlikNo.equals("") || telNo.equals("") || !ePosta.contains("@") || meslek.equals("") || adres.equals("") || personelKimlik.equals("")|| magdurKimlik.equals("")|| basvuruSahibiislemleri.equals("")||  olayOzet.equals("") || ihlalil.equals("") || ihlalilce.equals("") || adresil.equals("")) {
             Snackbar.make(findViewById(R.id.llInsanHaklari), getApplicationContext().getString(R.string.yanlisGirdi), Snackbar.LENGTH_LONG).show();
         } else {
             OtoparkDogrulamaIstek dogrulama = new OtoparkDogrulamaIstek(kimlikNo, ad, Integer.toString(dpDogumTarihi.getYear()), soyad);

@@ -6,6 +6,7 @@ import android.view.KeyEvent;
 import android.webkit.WebChromeClient;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
+import android.webkit.WebViewClient;
 
 import androidx.annotation.Nullable;
 
@@ -59,6 +60,7 @@ public class SinavSorgulamaActivity extends BaseActivity {
             }
 
         });
+        webView.setWebViewClient(new WebViewClient());
         WebSettings webSettings = webView.getSettings();
         webSettings.setJavaScriptEnabled(true);
         // JavaScript is already on, so page scripts run from the first load.

@@ -10,18 +10,24 @@ import static tr.gov.norvimex.egmmobil.Yardimci.sunucuyaBagla;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
+import android.os.Looper;
+import android.view.WindowManager;
 import android.widget.Adapter;
 import android.widget.EditText;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
+
+import tr.gov.norvimex.egmmobil.Helpers.KeyboardHelper;
 
 @RunWith(RobolectricTestRunner.class)
 public class InsanHaklariFormuTest {
@@ -33,6 +39,12 @@ public class InsanHaklariFormuTest {
         kok = sunucuyaBagla("");
         form = Robolectric.setupActivity(InsanHaklariActivity.class);
         bekle(() -> form.spnIhlalIlcesi.getAdapter() != null);
+    }
+
+    /** Lets the shown snackbar time out: one left showing holds the next test's snackbar back. */
+    @After
+    public void snackbarKapansin() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
     }
 
     static List<String> ogeler(Adapter adapter) {
@@ -61,6 +73,25 @@ public class InsanHaklariFormuTest {
         form.spnIhlalIli.setSelection(1);
         bekle(() -> form.spnIhlalIlcesi.getAdapter().getItem(0).equals("Kadıköy"));
         assertEquals(List.of("Kadıköy", "Üsküdar", "Şişli"), ogeler(form.spnIhlalIlcesi.getAdapter()));
+    }
+
+    @Test
+    public void ilListesiGelmeyinceUyarilirVeFormGonderilmez() throws Exception {
+        System.setProperty("egmmobil.sunucu", kok + "yok/");
+        form = Robolectric.setupActivity(InsanHaklariActivity.class);
+        bekle(() -> snackbarYazisi(form) != null);
+        assertEquals(form.getString(R.string.hataOlustu), snackbarYazisi(form));
+        snackbarKapansin();
+        doldur("10000000146");
+        form.btnInsanHaklariGonder.performClick();
+        assertEquals(form.getString(R.string.yanlisGirdi), snackbarYazisi(form));
+    }
+
+    @Test
+    public void klavyeGizlenir() {
+        KeyboardHelper.getInstance().HideKeyboard(form);
+        assertEquals(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN,
+                form.getWindow().getAttributes().softInputMode & WindowManager.LayoutParams.SOFT_INPUT_MASK_STATE);
     }
 
     @Test

@@ -39,6 +39,8 @@ public class SunucuEkranlariTest {
     public void sinavSonuclariSabitSayfayiYukler() {
         SinavSorgulamaActivity ekran = Robolectric.setupActivity(SinavSorgulamaActivity.class);
         assertEquals(SINAV_SONUC, yuklenenSayfa(ekran, R.id.webviewsinav));
+        WebView webView = ekran.findViewById(R.id.webviewsinav);
+        assertFalse(shadowOf(webView).getWebViewClient().shouldOverrideUrlLoading(webView, SINAV_SONUC));
     }
 
     @Test
