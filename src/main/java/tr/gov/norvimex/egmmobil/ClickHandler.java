@@ -23,25 +23,25 @@ public final class ClickHandler implements View.OnClickListener {
         // MaterialDatePicker, so a mismatched pair throws ClassCastException only when clicked.
         switch (this.kind) {
             case 0:
-                MainActivity.o((MainActivity) this.target, view);
+                MainActivity.anasayfayaGit((MainActivity) this.target, view);
                 return;
             case 1:
-                MainActivity.m((MainActivity) this.target, view);
+                MainActivity.egmCocugaGit((MainActivity) this.target, view);
                 return;
             case 2:
-                MainActivity.h((MainActivity) this.target, view);
+                MainActivity.sinavSorgulamayaGit((MainActivity) this.target, view);
                 return;
             case 3:
-                MainActivity.l((MainActivity) this.target, view);
+                MainActivity.sinavListesineGit((MainActivity) this.target, view);
                 return;
             case 4:
-                MainActivity.k((MainActivity) this.target, view);
+                MainActivity.insanHaklariBilgilendirmeyeGit((MainActivity) this.target, view);
                 return;
             case 5:
-                MainActivity.i((MainActivity) this.target, view);
+                MainActivity.insanHaklariFormunaGit((MainActivity) this.target, view);
                 return;
             case 6:
-                MainActivity.n((MainActivity) this.target, view);
+                MainActivity.cikisYap((MainActivity) this.target, view);
                 return;
             default:
                 ((MaterialDatePicker) this.target).dismiss();

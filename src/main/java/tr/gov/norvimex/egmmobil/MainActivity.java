@@ -29,31 +29,31 @@ public class MainActivity extends AppCompatActivity {
         startActivity(new Intent(this, ekran));
     }
 
-    public static void o(MainActivity activity, View v) {
+    public static void anasayfayaGit(MainActivity activity, View v) {
         activity.ekranAc(EgmAnasayfaActivity.class);
     }
 
-    public static void m(MainActivity activity, View v) {
+    public static void egmCocugaGit(MainActivity activity, View v) {
         activity.ekranAc(EgmCocukActivity.class);
     }
 
-    public static void h(MainActivity activity, View v) {
+    public static void sinavSorgulamayaGit(MainActivity activity, View v) {
         activity.ekranAc(SinavSorgulamaActivity.class);
     }
 
-    public static void l(MainActivity activity, View v) {
+    public static void sinavListesineGit(MainActivity activity, View v) {
         activity.ekranAc(SinavListesiActivity.class);
     }
 
-    public static void k(MainActivity activity, View v) {
+    public static void insanHaklariBilgilendirmeyeGit(MainActivity activity, View v) {
         activity.ekranAc(InsanHaklariBilgilendirmeActivity.class);
     }
 
-    public static void i(MainActivity activity, View v) {
+    public static void insanHaklariFormunaGit(MainActivity activity, View v) {
         activity.ekranAc(InsanHaklariActivity.class);
     }
 
-    public static void n(MainActivity activity, View v) {
+    public static void cikisYap(MainActivity activity, View v) {
         activity.finish();
     }
 }
