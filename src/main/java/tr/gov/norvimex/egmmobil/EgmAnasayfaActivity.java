@@ -10,6 +10,8 @@ import android.webkit.WebViewClient;
 
 import androidx.annotation.Nullable;
 
+import com.android.volley.Request;
+
 import tr.gov.norvimex.egmmobil.Interfaces.VolleyCallback;
 import tr.gov.norvimex.egmmobil.Service.Service;
 
@@ -71,7 +73,7 @@ public class EgmAnasayfaActivity extends BaseActivity {
 
         // The page URL is loaded only after this service call returns, whether or not it reports
         // "HATA".
-        new Service(getApplicationContext()).ServisCagrisiYapString(null, 1, "EgmAnasayfa", new VolleyCallback() {
+        new Service(getApplicationContext()).ServisCagrisiYapString(null, Request.Method.POST, "EgmAnasayfa", new VolleyCallback() {
             @Override
             public void onSuccess(String sonuc) {
 

@@ -15,6 +15,7 @@ import android.widget.Spinner;
 
 import androidx.annotation.Nullable;
 
+import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
@@ -258,7 +259,7 @@ public class InsanHaklariActivity extends BaseActivity implements View.OnClickLi
         } else {
             OtoparkDogrulamaIstek dogrulama = new OtoparkDogrulamaIstek(kimlikNo, ad, Integer.toString(dpDogumTarihi.getYear()), soyad);
             HashMap<String, String> dogrulamaparams = parser.toHashMap(dogrulama);
-            servis.ServisCagrisiYapString(dogrulamaparams, 1, getApplicationContext().getString(R.string.mtdDogrulama), new VolleyCallback() {
+            servis.ServisCagrisiYapString(dogrulamaparams, Request.Method.POST, getApplicationContext().getString(R.string.mtdDogrulama), new VolleyCallback() {
                 @Override
                 public void onSuccess(String response) {
                     if (!response.equals("HATA")) {

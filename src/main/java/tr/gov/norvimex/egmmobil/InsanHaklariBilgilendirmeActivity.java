@@ -15,6 +15,8 @@ import android.widget.Toast;
 
 import androidx.annotation.Nullable;
 
+import com.android.volley.Request;
+
 import tr.gov.norvimex.egmmobil.Interfaces.VolleyCallback;
 import tr.gov.norvimex.egmmobil.Service.Service;
 
@@ -133,7 +135,7 @@ public class InsanHaklariBilgilendirmeActivity extends BaseActivity {
         });
 
         Service servis = new Service(getApplicationContext());
-        servis.ServisCagrisiYapString(null, 1, "InsanHaklari", new VolleyCallback() {
+        servis.ServisCagrisiYapString(null, Request.Method.POST, "InsanHaklari", new VolleyCallback() {
             @Override
             public void onSuccess(String response) {
                 if (response.equals("HATA")) {

@@ -10,6 +10,8 @@ import android.webkit.WebViewClient;
 
 import androidx.annotation.Nullable;
 
+import com.android.volley.Request;
+
 import tr.gov.norvimex.egmmobil.Interfaces.VolleyCallback;
 import tr.gov.norvimex.egmmobil.Service.Service;
 
@@ -64,7 +66,7 @@ public class SinavListesiActivity extends BaseActivity {
 
         Service service = new Service(getApplicationContext());
 
-        service.ServisCagrisiYapString(null,  1, "SinavSorgulama", new VolleyCallback() {
+        service.ServisCagrisiYapString(null, Request.Method.POST, "SinavSorgulama", new VolleyCallback() {
             @Override
             public void onSuccess(String result) {
                 if (result.equals("HATA"))

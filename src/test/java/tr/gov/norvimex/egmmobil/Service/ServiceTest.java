@@ -6,6 +6,7 @@ import static tr.gov.norvimex.egmmobil.Yardimci.sunucuyaBagla;
 
 import android.view.View;
 
+import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 
 import java.util.ArrayList;
@@ -41,7 +42,7 @@ public class ServiceTest {
         Kayit yakinMerkez = new Kayit();
         servis.ServisCagrisiYapJsonObject(new InsanHaklariCevap(), "yakinmerkez", yakinMerkez);
         Kayit sinav = new Kayit();
-        servis.ServisCagrisiYapString(null, 1, "SinavSorgulama", sinav);
+        servis.ServisCagrisiYapString(null, Request.Method.POST, "SinavSorgulama", sinav);
 
         assertEquals(List.of(kok + "api/yakinmerkez", kok + "EgmMobilProxy/api/EgmMobilGenelProxy/SinavSorgulama"),
                 adresler);
