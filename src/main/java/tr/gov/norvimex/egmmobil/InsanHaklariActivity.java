@@ -96,24 +96,24 @@ public class InsanHaklariActivity extends BaseActivity implements View.OnClickLi
     }
 
     private void bilesenAyarla() {
-        edtAd = (EditText) findViewById(R.id.edtInsanHaklariAd);
-        edtSoyad = (EditText) findViewById(R.id.edtInsanHaklariSoyad);
-        edtKimlikNo = (EditText) findViewById(R.id.edtInsanHaklariKimlikNo);
-        edtTelNo = (EditText) findViewById(R.id.edtInsanHaklariTelefonNumarasi);
-        edtEposta = (EditText) findViewById(R.id.edtInsanHaklariEPostaAdresi);
-        edtMeslek = (EditText) findViewById(R.id.edtInsanHaklariMeslegi);
-        edtAdres = (EditText) findViewById(R.id.edtInsanHaklariAdresi);
-        spnAdresIl = (Spinner) findViewById(R.id.spnInsanHaklariAdresIli);
-        spnIhlalIli = (Spinner) findViewById(R.id.spnInsanHaklariIhlalIli);
-        spnIhlalIlcesi = (Spinner) findViewById(R.id.spnInsanHaklariIhlalIlcesi);
-        dpDogumTarihi = (DatePicker) findViewById(R.id.dpInsanHaklariDogumTarihi);
-        dpIhlalTarihi = (DatePicker) findViewById(R.id.dpInsanHaklariIhlalTarihi);
-        edtPersonelKimlik = (EditText) findViewById(R.id.edtInsanHaklariPersonelKimlikleri);
-        edtMagdurKimlik = (EditText) findViewById(R.id.edtInsanHaklariMagdurKimlikleri);
-        edtBasvuruSahibiIslemleri = (EditText) findViewById(R.id.edtInsanHaklariBasvuruSahibiIslemleri);
-        edtOlayOzet = (EditText) findViewById(R.id.edtInsanHaklariOlayOzeti);
-        btnInsanHaklariGonder = (Button) findViewById(R.id.btninsanHaklariGonder);
-        prgInsanHaklari = (ProgressBar) findViewById(R.id.prgInsanHaklari);
+        edtAd = findViewById(R.id.edtInsanHaklariAd);
+        edtSoyad = findViewById(R.id.edtInsanHaklariSoyad);
+        edtKimlikNo = findViewById(R.id.edtInsanHaklariKimlikNo);
+        edtTelNo = findViewById(R.id.edtInsanHaklariTelefonNumarasi);
+        edtEposta = findViewById(R.id.edtInsanHaklariEPostaAdresi);
+        edtMeslek = findViewById(R.id.edtInsanHaklariMeslegi);
+        edtAdres = findViewById(R.id.edtInsanHaklariAdresi);
+        spnAdresIl = findViewById(R.id.spnInsanHaklariAdresIli);
+        spnIhlalIli = findViewById(R.id.spnInsanHaklariIhlalIli);
+        spnIhlalIlcesi = findViewById(R.id.spnInsanHaklariIhlalIlcesi);
+        dpDogumTarihi = findViewById(R.id.dpInsanHaklariDogumTarihi);
+        dpIhlalTarihi = findViewById(R.id.dpInsanHaklariIhlalTarihi);
+        edtPersonelKimlik = findViewById(R.id.edtInsanHaklariPersonelKimlikleri);
+        edtMagdurKimlik = findViewById(R.id.edtInsanHaklariMagdurKimlikleri);
+        edtBasvuruSahibiIslemleri = findViewById(R.id.edtInsanHaklariBasvuruSahibiIslemleri);
+        edtOlayOzet = findViewById(R.id.edtInsanHaklariOlayOzeti);
+        btnInsanHaklariGonder = findViewById(R.id.btninsanHaklariGonder);
+        prgInsanHaklari = findViewById(R.id.prgInsanHaklari);
 
     }
 

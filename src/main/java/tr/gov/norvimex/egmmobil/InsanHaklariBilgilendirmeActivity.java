@@ -72,7 +72,7 @@ public class InsanHaklariBilgilendirmeActivity extends BaseActivity {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_insan_haklari_bilgilendirme);
-        webView = (WebView) findViewById(R.id.goruswebwebview);
+        webView = findViewById(R.id.goruswebwebview);
         webView.setWebViewClient(new WebViewClient());
         WebSettings settings = webView.getSettings();
         settings.setJavaScriptEnabled(true);

@@ -55,8 +55,8 @@ public class CizgiFilmAnimasyonAdapter extends BaseAdapter {
 
         // A new row is inflated on every call; the recycled view passed in is not reused.
         view = layoutInflater.inflate(R.layout.cizgi_film_animasyon_list,null);
-        TextView txtAnimasyonAdi = (TextView) view.findViewById(R.id.txtAnimasyonAdi);
-        ImageView imageView = (ImageView) view.findViewById(R.id.imgAnimasyon);
+        TextView txtAnimasyonAdi = view.findViewById(R.id.txtAnimasyonAdi);
+        ImageView imageView = view.findViewById(R.id.imgAnimasyon);
 
         IdKodAciklama min  = cizgiFilmAnimasyonListesi.get(i);
 

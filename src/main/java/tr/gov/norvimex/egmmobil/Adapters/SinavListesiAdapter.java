@@ -45,8 +45,8 @@ public class SinavListesiAdapter extends BaseAdapter {
         // Inflates a fresh row each time instead of reusing the recycled view.
         view = layoutInflater.inflate(R.layout.sinav_listesi_layout,null);
 
-        TextView txtSinavId = (TextView) view.findViewById(R.id.txtSinavId);
-        TextView txtSinavAd = (TextView) view.findViewById(R.id.txtSinavAd);
+        TextView txtSinavId = view.findViewById(R.id.txtSinavId);
+        TextView txtSinavAd = view.findViewById(R.id.txtSinavAd);
 
 
         // getAd returns the Name field of IdAd.
