@@ -87,17 +87,17 @@ public class AnimasyonActivity extends BaseActivity {
 
                 // The row position is 0-based; adding one maps row 0 to id 1, matching the ids
                 // above.
-                videoAc((position+1));
+                videoAc(position + 1);
             }
         });
     }
 
-    public void videoAc(int position) {
+    public void videoAc(int id) {
 
         // VideoActivity receives the id, the folder path "ad" (which ends with a slash) and the
         // type "tur".
         Bundle extras = new Bundle();
-        extras.putInt("id", position);
+        extras.putInt("id", id);
         extras.putString("ad", "filmler/animasyonlarla_trafik_isaretleri/");
         extras.putString("tur", "animasyon");
         Intent gecis = new Intent(AnimasyonActivity.this, VideoActivity.class);

@@ -88,15 +88,15 @@ public class CizgiFilmActivity extends BaseActivity {
             public void onItemClick(AdapterView<?> myAdapter, View myView, int position, long mylng) {
 
                 // Converts the 0-based row position into the 1-based id used above.
-                videoAc((position+1));
+                videoAc(position + 1);
             }
         });
     }
 
-    public void videoAc(int position) {
+    public void videoAc(int id) {
 
         Bundle extras = new Bundle();
-        extras.putInt("id", position);
+        extras.putInt("id", id);
         extras.putString("ad", "filmler/cizgi_filmler/");
         // "tur" is "film" here but "animasyon" in AnimasyonActivity, and the folder in "ad"
         // differs too.

@@ -33,14 +33,14 @@ public class EgmAnasayfaActivity extends BaseActivity {
     }
 
     /**
-     * baslik sets indeterminate mode, and ıptal sets whether the user can dismiss the dialog.
+     * cancelable sets whether the user can dismiss the dialog.
      */
-    public void gDialogOlustur(String anaMesaj, boolean baslik, boolean ıptal) {
+    public void gDialogOlustur(String anaMesaj, boolean indeterminate, boolean cancelable) {
 
         gDialog = new ProgressDialog(this);
         gDialog.setMessage(anaMesaj);
-        gDialog.setIndeterminate(baslik);
-        gDialog.setCancelable(ıptal);
+        gDialog.setIndeterminate(indeterminate);
+        gDialog.setCancelable(cancelable);
         gDialog.show();
     }
 

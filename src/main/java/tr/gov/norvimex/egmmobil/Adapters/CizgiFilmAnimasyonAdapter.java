@@ -58,17 +58,17 @@ public class CizgiFilmAnimasyonAdapter extends BaseAdapter {
         TextView txtAnimasyonAdi = view.findViewById(R.id.txtAnimasyonAdi);
         ImageView imageView = view.findViewById(R.id.imgAnimasyon);
 
-        IdKodAciklama min  = cizgiFilmAnimasyonListesi.get(i);
+        IdKodAciklama cizgiFilmAnimasyon = cizgiFilmAnimasyonListesi.get(i);
 
-        txtAnimasyonAdi.setText(min.getAciklama());
+        txtAnimasyonAdi.setText(cizgiFilmAnimasyon.getAciklama());
 
         // Looks up a drawable by name, e.g. kod "x" gives "tr.gov.norvimex.mobil:drawable/x";
         // getIdentifier returns 0 when no such resource exists.
-        int ResimId = activity.getResources().getIdentifier("tr.gov.norvimex.mobil:drawable/" + min.getKod(), null, null);
+        int resimId = activity.getResources().getIdentifier("tr.gov.norvimex.mobil:drawable/" + cizgiFilmAnimasyon.getKod(), null, null);
 
         Glide.with(activity)
                 .asBitmap()
-                .load(ResimId)
+                .load(resimId)
                 .into(imageView);
 
 
