@@ -38,8 +38,8 @@ public class MyJsonParser
         try {
             // Only fields declared on the object's own class are read; inherited fields are not
             // included.
-            Field[] fields = Class.forName(obj.getClass().getName()).getDeclaredFields();
-            HashMap<String, String> dict = new HashMap();
+            Field[] fields = obj.getClass().getDeclaredFields();
+            HashMap<String, String> dict = new HashMap<>();
             for (Field aFl : fields) {
                 aFl.setAccessible(true);
 
@@ -79,8 +79,7 @@ public class MyJsonParser
             // This throws when the top-level JSON is not an object, and the method then returns
             // null.
             JsonElement o = parser.parse(gsonjson).getAsJsonObject();
-            JSONObject jsonObject = new JSONObject(o.toString());
-            return jsonObject;
+            return new JSONObject(o.toString());
         }
         catch (Exception e)
         {
