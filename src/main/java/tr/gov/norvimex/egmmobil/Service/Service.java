@@ -48,6 +48,13 @@ public class Service
     }
 
 
+    /**
+     * The server root, read on each call; the egmmobil.sunucu setting points it at another server.
+     */
+    private static String sunucu() {
+        return System.getProperty("egmmobil.sunucu", "https://egmmobil.norvimex.gov.tr/");
+    }
+
     private <T> void addToRequestQueue(Request<T> req) {
         req.setTag(TAG);
         getRequestQueue().add(req);
@@ -78,10 +85,10 @@ public class Service
             // Only this service name uses the shorter base path. Any other name is appended to the
             // proxy path.
             case "yakinmerkez":
-                baseurl = System.getProperty("egmmobil.sunucu", "https://egmmobil.norvimex.gov.tr/") + "api/";
+                baseurl = sunucu() + "api/";
                 break;
 
-            default:baseurl = System.getProperty("egmmobil.sunucu", "https://egmmobil.norvimex.gov.tr/") + "EgmMobilProxy/api/EgmMobilGenelProxy/";
+            default:baseurl = sunucu() + "EgmMobilProxy/api/EgmMobilGenelProxy/";
                 break;
         }
 
@@ -144,7 +151,7 @@ public class Service
     {
         callBack.onProgressStatus(View.VISIBLE);
 
-        String baseurl = System.getProperty("egmmobil.sunucu", "https://egmmobil.norvimex.gov.tr/") + "EgmMobilProxy/api/EgmMobilGenelProxy/";
+        String baseurl = sunucu() + "EgmMobilProxy/api/EgmMobilGenelProxy/";
 
         String url = baseurl.concat(serviceName);
 
